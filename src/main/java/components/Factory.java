@@ -1,0 +1,9 @@
+package components;
+
+/**
+ * Creates a component from the container it is given.
+ */
+public interface Factory {
+
+    Object create(Container input);
+}

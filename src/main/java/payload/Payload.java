@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * Base of a request body; callers extend it with their fields.
+ */
+public class Payload {
+}

@@ -1,0 +1,4 @@
+package receive;
+
+public class Receiver {
+}
