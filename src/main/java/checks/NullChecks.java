@@ -14,9 +14,7 @@ public final class NullChecks {
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        checkValueNotNull(value, name);
     }
 
     public static void checkParameterNotNull(Object value, String name) {
