@@ -32,14 +32,12 @@ import enums.EnumValues;
 import java.lang.reflect.Type;
 import java.math.BigInteger;
 import java.security.spec.ECParameterSpec;
-import java.util.HashSet;
 import java.util.Objects;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import receive.Receiver;
 
-import sdk.Behavior;
 import sdk.SdkSettings;
 
 import validate.Validation;
@@ -55,7 +53,6 @@ public final class TransportComponent implements Factory {
     public static final TransportComponent INSTANCE = new TransportComponent();
 
     public static int computeIndex(int kind) {
-        HashSet<Behavior> listeners = SdkSettings.behaviors;
         // codeOffset is read only after ensureInitialized returns.
         Validation.ensureInitialized();
         int base = SdkSettings.codeOffset;
