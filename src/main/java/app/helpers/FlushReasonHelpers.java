@@ -33,29 +33,29 @@ public final class FlushReasonHelpers {
         return prime * initialHash + i + weight;
     }
 
-    public static int computeWithHelper(int blue, int red, int green, HashMixer seed, int red2) {
-        // The three channels are summed before mixing, and red2 is passed separately.
-        return seed.mix(blue + red + green, red2);
+    public static int computeWithHelper(int first, int second, int third, HashMixer mixer, int value) {
+        // The three parts are summed before mixing, and value is passed separately.
+        return mixer.mix(first + second + third, value);
     }
 
-    public static int hashColor(long i, int packedChars, int packedBytes) {
-        // Computes (h + packedChars) * packedBytes, where h is the color's hash. For h 5,
-        // packedChars 2 and packedBytes 3 that gives 21.
-        return (Color.hashCode_impl(i) + packedChars) * packedBytes;
+    public static int hashColor(long color, int addend, int multiplier) {
+        // Computes (h + addend) * multiplier, where h is the color's hash. For h 5, addend 2 and
+        // multiplier 3 that gives 21.
+        return (Color.hashCode_impl(color) + addend) * multiplier;
     }
 
-    public static DisplayMetrics systemDisplayMetrics(String highlightColor) {
+    public static DisplayMetrics systemDisplayMetrics(String name) {
         Resources resources = Resources.getSystem();
-        // highlightColor is used only as the name passed to the check.
-        NullChecks.checkNotNull(resources, highlightColor);
+        // name is used only as the name passed to the check.
+        NullChecks.checkNotNull(resources, name);
         return resources.getDisplayMetrics();
     }
 
-    public static PathBuilder moveAndLineTo(float x, float y, float start, float startAlpha) {
+    public static PathBuilder moveAndLineTo(float x, float y, float toX, float toY) {
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(x, y);
         // lineTo takes absolute coordinates, unlike the relative line in moveAndLine.
-        pathBuilder.lineTo(start, startAlpha);
+        pathBuilder.lineTo(toX, toY);
         return pathBuilder;
     }
 
@@ -78,11 +78,11 @@ public final class FlushReasonHelpers {
         return new StringBuilder().append(left).append(right);
     }
 
-    public static StringBuilder concatAndRegister(String left, String right, ConfigurableProvider provider, String secondIndex, String firstIndex) {
-        // left + right is registered as the value under secondIndex; firstIndex only seeds the
-        // returned builder.
-        provider.addAlgorithm(secondIndex, left + right);
-        return new StringBuilder().append(firstIndex);
+    public static StringBuilder concatAndRegister(String left, String right, ConfigurableProvider provider, String key, String fragment) {
+        // left + right is registered as the value under key; fragment only seeds the returned
+        // builder.
+        provider.addAlgorithm(key, left + right);
+        return new StringBuilder().append(fragment);
     }
 
     public static void putDescriptor(int descriptor, String inlineFragment, HashMap map, String key) {
