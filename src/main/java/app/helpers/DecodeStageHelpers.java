@@ -38,9 +38,9 @@ public final class DecodeStageHelpers {
         throw null;
     }
 
-    public static int sizePlus(ArrayList<?> list, int iterator, int index) {
-        // Plain sum: size 3, iterator 2 and index 1 give 6. Int overflow wraps.
-        return list.size() + iterator + index;
+    public static int sizePlus(ArrayList<?> list, int offset, int index) {
+        // Plain sum: size 3, offset 2 and index 1 give 6. Int overflow wraps.
+        return list.size() + offset + index;
     }
 
     public static String appendIoMessage(IOException ex, StringBuilder sb) {
@@ -67,10 +67,10 @@ public final class DecodeStageHelpers {
         return target.toString();
     }
 
-    public static StringBuilder addTwoAlgorithms(ConfigurableProvider provider, String algorithm, String value, String secondIndex, String firstIndex) {
+    public static StringBuilder addTwoAlgorithms(ConfigurableProvider provider, String algorithm, String value, String secondAlgorithm, String secondValue) {
         provider.addAlgorithm(algorithm, value);
-        // Two registrations run in order: algorithm→value, then secondIndex→firstIndex.
-        provider.addAlgorithm(secondIndex, firstIndex);
+        // Two registrations run in order: algorithm→value, then secondAlgorithm→secondValue.
+        provider.addAlgorithm(secondAlgorithm, secondValue);
         return new StringBuilder();
     }
 
