@@ -39,15 +39,15 @@ public final class InstallationsComponent implements Factory {
         throw null;
     }
 
-    public static int computeWithLimit(int ch, int red, int green, HashCombiner seed, int red2, int votes) {
-        // votes is added after combining, so it never reaches the combiner.
-        return seed.combine(ch + red + green, red2) + votes;
+    public static int computeWithLimit(int first, int second, int third, HashCombiner combiner, int value, int extra) {
+        // extra is added after combining, so it never reaches the combiner.
+        return combiner.combine(first + second + third, value) + extra;
     }
 
-    public static int hashWithSeed(String in, int weights, int i) {
-        // Computes (h + weights) * i, where h is in's hash: for h 4, weights 1 and i 31 that gives
-        // 155. A null in throws, and overflow wraps.
-        return (in.hashCode() + weights) * i;
+    public static int hashWithSeed(String text, int addend, int multiplier) {
+        // Computes (h + addend) * multiplier, where h is text's hash: for h 4, addend 1 and
+        // multiplier 31 that gives 155. A null text throws, and overflow wraps.
+        return (text.hashCode() + addend) * multiplier;
     }
 
     public static String concatInt(String prefix, int value) {
@@ -65,22 +65,22 @@ public final class InstallationsComponent implements Factory {
         return new StringBuilder().append(prefix).append(value).append(separator);
     }
 
-    public static StringBuilder appendAndRegister(StringBuilder target, String prefix, ConfigurableProvider provider, String key, String secondIndex) {
-        target.append(prefix);
-        // The key is target's full text after prefix is appended. The returned builder is new and
-        // holds only secondIndex.
-        provider.addAlgorithm(target.toString(), key);
-        return new StringBuilder().append(secondIndex);
+    public static StringBuilder appendAndRegister(StringBuilder target, String part, ConfigurableProvider provider, String algorithmName, String secondFragment) {
+        target.append(part);
+        // The key is target's full text after part is appended. The returned builder is new and
+        // holds only secondFragment.
+        provider.addAlgorithm(target.toString(), algorithmName);
+        return new StringBuilder().append(secondFragment);
     }
 
-    public static List triangleOutline(PathBuilder $this$triangleOutline, float width, float y, float x, float v) {
+    public static List triangleOutline(PathBuilder builder, float firstX, float firstY, float secondX, float secondY) {
         // Adds two lines from the current point, then close returns to the subpath start. getNodes
         // returns every node in the builder, earlier ones included.
-        $this$triangleOutline.lineTo(width, y);
-        $this$triangleOutline.lineTo(x, v);
-        $this$triangleOutline.close();
+        builder.lineTo(firstX, firstY);
+        builder.lineTo(secondX, secondY);
+        builder.close();
 
-        return $this$triangleOutline.getNodes();
+        return builder.getNodes();
     }
 
     public static KotlinNothingValueException throwComposeError(String message) {
