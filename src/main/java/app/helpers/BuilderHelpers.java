@@ -113,10 +113,10 @@ public final class BuilderHelpers {
         return prefix + suffix;
     }
 
-    public static String formatChecked(Object[] args, int rowWidth, String format, String fieldName) {
-        // copyOf truncates args to rowWidth or pads them with nulls, so missing arguments print as
-        // "null". A negative rowWidth throws NegativeArraySizeException.
-        String result = String.format(format, Arrays.copyOf(args, rowWidth));
+    public static String formatChecked(Object[] args, int argCount, String format, String fieldName) {
+        // copyOf truncates args to argCount or pads them with nulls, so missing arguments print as
+        // "null". A negative argCount throws NegativeArraySizeException.
+        String result = String.format(format, Arrays.copyOf(args, argCount));
         NullChecks.checkValueNotNull(result, fieldName);
         return result;
     }
