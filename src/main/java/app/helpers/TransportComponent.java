@@ -143,8 +143,8 @@ public final class TransportComponent implements Factory {
         return prefix + type;
     }
 
-    public static StringBuilder appendAndAddAlgorithm(StringBuilder sb, String keyPrefix, ConfigurableProvider provider, String algorithmName, ObjectId term) {
-        sb.append(keyPrefix);
+    public static StringBuilder appendAndAddAlgorithm(StringBuilder sb, String part, ConfigurableProvider provider, String algorithmName, ObjectId term) {
+        sb.append(part);
         // The argument order here is name, term, then the built text.
         provider.addAlgorithm(algorithmName, term, sb.toString());
         return new StringBuilder();
